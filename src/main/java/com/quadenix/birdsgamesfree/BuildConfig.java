@@ -1,0 +1,5 @@
+package com.quadenix.birdsgamesfree;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
